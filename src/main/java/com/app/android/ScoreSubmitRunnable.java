@@ -1,0 +1,19 @@
+package com.app.android;
+
+class ScoreSubmitRunnable implements Runnable {
+    final CurrentPlayerListener listener;
+    final com.google.android.gms.games.a_2 result;
+
+    ScoreSubmitRunnable(CurrentPlayerListener l, com.google.android.gms.games.a_2 r) {
+        listener = l;
+        result = r;
+    }
+
+    @Override
+    public void run() {
+        com.google.android.gms.games.j.a_2 ann = (com.google.android.gms.games.j.a_2) result.a();
+        long score = ann.D();
+
+        listener.launcher.game.setBestScore((int) score);
+    }
+}
