@@ -1,0 +1,13 @@
+package game.core;
+
+public interface ActionResolver {
+    void signIn();
+
+    void signOut();
+
+    void submitScore(int score);
+
+    void showLeaderboard();
+
+    void showInterstitial();
+}
