@@ -34,7 +34,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
     MainGame game;
 
     Toast toast;
-    boolean pendingScoreSubmit;
+    boolean pendingShowLeaderboard;
     boolean signedIn;
     int pendingScore = 0;
 
@@ -140,9 +140,9 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
         if (getResources().getBoolean(R.bool.connect_games)) {
             if (signedIn) {
                 com.google.android.gms.games.g.a(this, com.google.android.gms.auth.api.signin.a_2.a(this))
-                        .a(getString(R.string.leaderboard)).a(new AchievementsIntentListener(this));
+                        .a(getString(R.string.leaderboard)).a(new LeaderboardIntentListener(this));
             } else {
-                pendingScoreSubmit = true;
+                pendingShowLeaderboard = true;
                 signIn();
             }
         }
@@ -169,8 +169,8 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
         if (pendingScore > 0) {
             submitScore(pendingScore);
         }
-        if (pendingScoreSubmit) {
-            pendingScoreSubmit = false;
+        if (pendingShowLeaderboard) {
+            pendingShowLeaderboard = false;
             showLeaderboard();
         }
 
@@ -182,7 +182,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 
     void onSignInFailed() {
         signedIn = false;
-        pendingScoreSubmit = false;
+        pendingShowLeaderboard = false;
         Gdx.app.postRunnable(new DisableGamesRunnable(this));
     }
 

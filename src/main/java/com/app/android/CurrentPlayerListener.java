@@ -12,7 +12,7 @@ class CurrentPlayerListener implements b.c.b.a.f.d {
     public void onSuccess(Object o) {
         com.google.android.gms.games.a_2 result = (com.google.android.gms.games.a_2) o;
         if (result != null && result.a() != null) {
-            Gdx.app.postRunnable(new ScoreSubmitRunnable(this, result));
+            Gdx.app.postRunnable(new BestScoreRunnable(this, result));
         }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.ceyhansoftware.fasttruck.R;
 
-class AchievementsIntentListener implements b.c.b.a.f.d {
+class LeaderboardIntentListener implements b.c.b.a.f.d {
     final AndroidLauncher launcher;
 
-    AchievementsIntentListener(AndroidLauncher launcher) {
+    LeaderboardIntentListener(AndroidLauncher launcher) {
         this.launcher = launcher;
     }
 

@@ -1,10 +1,10 @@
 package com.app.android;
 
-class ScoreSubmitRunnable implements Runnable {
+class BestScoreRunnable implements Runnable {
     final CurrentPlayerListener listener;
     final com.google.android.gms.games.a_2 result;
 
-    ScoreSubmitRunnable(CurrentPlayerListener l, com.google.android.gms.games.a_2 r) {
+    BestScoreRunnable(CurrentPlayerListener l, com.google.android.gms.games.a_2 r) {
         listener = l;
         result = r;
     }
