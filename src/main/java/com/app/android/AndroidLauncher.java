@@ -73,18 +73,17 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
         try {
 
             MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] b = md.digest(message.getBytes());
-            int size = b.length;
-            StringBuffer h = new StringBuffer();
-            for (int i = 0; i < size; i++) {
-                int u = b[i] & 255;
-                if(u < 16){
-                    h.append("0"+Integer.toHexString(u));
+            byte[] digest = md.digest(message.getBytes());
+            StringBuffer hex = new StringBuffer();
+            for (int i = 0; i < digest.length; i++) {
+                int value = digest[i] & 255;
+                if(value < 16){
+                    hex.append("0"+Integer.toHexString(value));
                 }else {
-                    h.append(Integer.toHexString(u));
+                    hex.append(Integer.toHexString(value));
                 }
             }
-            return h.toString().toUpperCase(Locale.ENGLISH);
+            return hex.toString().toUpperCase(Locale.ENGLISH);
 
         } catch (NoSuchAlgorithmException e) {
             return null;
