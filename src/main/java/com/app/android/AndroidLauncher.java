@@ -49,14 +49,13 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
 
         if (getResources().getBoolean(R.bool.connect_games)) {
             GoogleSignInAccount account = com.google.android.gms.auth.api.signin.a_2.a(this);
-            GoogleSignInOptions signInOption = GoogleSignInOptions.o;
             boolean signInActivated = true;
 
             if (account == null) {
                 signInActivated = false;
             } else {
                 Set<Scope> requiredScopes = new HashSet<Scope>();
-                Collections.addAll(requiredScopes, signInOption.I());
+                Collections.addAll(requiredScopes, GoogleSignInOptions.o.I());
 
                 if (!account.I().containsAll(requiredScopes))
                     signInActivated = false;
@@ -97,8 +96,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
             com.google.android.gms.auth.api.signin.d signInClient =
                     com.google.android.gms.auth.api.signin.a_2.a(this, GoogleSignInOptions.o);
 
-            b.c.b.a.f.f task = signInClient.k();
-            task.a(this, new SignInCompleteListener(this, signInClient));
+            signInClient.k().a(this, new SignInCompleteListener(this, signInClient));
         }
     }
 
@@ -120,8 +118,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
         if (getResources().getBoolean(R.bool.connect_games)) {
             com.google.android.gms.auth.api.signin.d signInClient =
                     com.google.android.gms.auth.api.signin.a_2.a(this, GoogleSignInOptions.o);
-            b.c.b.a.f.f task = signInClient.j();
-            task.a(this, new SignOutCompleteListener(this));
+            signInClient.j().a(this, new SignOutCompleteListener(this));
         }
     }
 
@@ -129,7 +126,7 @@ public class AndroidLauncher extends AndroidApplication implements ActionResolve
         if (toast != null)
             toast.cancel();
         toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
-        TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+        TextView v = toast.getView().findViewById(android.R.id.message);
         v.setGravity(Gravity.CENTER);
         toast.show();
     }

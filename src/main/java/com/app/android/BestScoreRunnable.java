@@ -11,9 +11,8 @@ class BestScoreRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.google.android.gms.games.j.a_2 ann = (com.google.android.gms.games.j.a_2) result.a();
-        long score = ann.D();
+        com.google.android.gms.games.j.a_2 playerScore = (com.google.android.gms.games.j.a_2) result.a();
 
-        listener.launcher.game.setBestScore((int) score);
+        listener.launcher.game.setBestScore((int) playerScore.D());
     }
 }
